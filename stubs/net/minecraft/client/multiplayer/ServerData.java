@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.client.multiplayer;
+public class ServerData { public final String ip; public ServerData(String ip) { this.ip = ip; } }
