@@ -1,3 +1,6 @@
 // Stand-in.
 package net.minecraft.client.multiplayer;
-public class ServerData { public final String ip; public ServerData(String ip) { this.ip = ip; } }
+public class ServerData {
+    public final String ip;
+    public ServerData(String ip) { this.ip = ip; }
+}
