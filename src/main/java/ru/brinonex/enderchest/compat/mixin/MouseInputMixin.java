@@ -64,12 +64,12 @@ public abstract class MouseInputMixin {
 
         Inventory inventory = minecraft.player.getInventory();
 
-        InventoryMenu container = inventoryScreen.getMenu();
+        InventoryMenu menu = inventoryScreen.getMenu();
 
         // Skips when another menu is open or a stack is held on the cursor, so the click always
         // targets this screen's menu id.
-        if (minecraft.player.containerMenu != container
-                || !container.getCarried().isEmpty())
+        if (minecraft.player.containerMenu != menu
+                || !menu.getCarried().isEmpty())
             return;
 
         Window mainWindow = minecraft.getWindow();
@@ -92,7 +92,7 @@ public abstract class MouseInputMixin {
             return;
 
         // Sends a quick-move with button 1 on that slot in place of the local right-click.
-        minecraft.gameMode.handleContainerInput(container.containerId, slotUnderMouse.index, 1, ContainerInput.QUICK_MOVE, minecraft.player);
+        minecraft.gameMode.handleContainerInput(menu.containerId, slotUnderMouse.index, 1, ContainerInput.QUICK_MOVE, minecraft.player);
 
         ci.cancel();
     }
