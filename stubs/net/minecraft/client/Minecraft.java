@@ -14,6 +14,6 @@ public class Minecraft {
     public ServerData getCurrentServer() { return server; }
     public Window getWindow() { return new Window(); }
     public static class Gui { public Object screen; public Object screen() { return screen; } }
-    public static class Player { public final Inventory inventory = new Inventory(); public InventoryMenu containerMenu = new InventoryMenu(); public boolean spectator; public Inventory getInventory() { return inventory; } public boolean isSpectator() { return spectator; } }
+    public static class Player { public final Inventory inventory = new Inventory(); public InventoryMenu containerMenu = new InventoryMenu(); public Inventory getInventory() { return inventory; } public boolean isSpectator() { return false; } }
     public static class GameMode { public String sent; public void handleContainerInput(int id, int slot, int button, ContainerInput input, Player player) { sent = id + " " + slot + " " + button + " " + input; } }
 }

@@ -4,6 +4,5 @@ import net.minecraft.world.item.ItemStack;
 public class InventoryMenu {
     public int containerId;
     public Slot[] slots;
-    public ItemStack carried = new ItemStack(null);
-    public ItemStack getCarried() { return carried; }
+    public ItemStack getCarried() { return new ItemStack(null); }
 }

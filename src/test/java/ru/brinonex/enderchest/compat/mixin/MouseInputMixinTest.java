@@ -20,7 +20,7 @@ public class MouseInputMixinTest {
         public Slot lumine$slotAt(double x, double y) { return getHoveredSlot(x, y); }
     }
 
-    // Fabric Loader's and Mixin's part: a press at window x in the player's inventory screen.
+    // A press at window x in the player's inventory screen.
     static String press(String server, float x, int button, int modifiers) throws Exception {
         var minecraft = Minecraft.getInstance();
         minecraft.server = new ServerData(server);
