@@ -16,7 +16,9 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
+import org.lwjgl.sdl.SDLEvents;
 import org.lwjgl.sdl.SDLKeyboard;
+import org.lwjgl.sdl.SDLMouse;
 import org.lwjgl.sdl.SDL_Event;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -33,10 +35,10 @@ public abstract class MouseInputMixin {
     @Inject(method = "handleMouseButtonEvent", at = @At("HEAD"), cancellable = true, order=900)
     private void lumine$portableEnderChest(SDL_Event event, CallbackInfo ci) {
         // Only react to a right mouse button press
-        if (event.type() != 1025 || event.button().button() != 3)
+        if (event.type() != SDLEvents.SDL_EVENT_MOUSE_BUTTON_DOWN || event.button().button() != SDLMouse.SDL_BUTTON_RIGHT)
             return;
 
-        MouseButtonInfo buttonInfo = new MouseButtonInfo(3, SDLKeyboard.SDL_GetModState());
+        MouseButtonInfo buttonInfo = new MouseButtonInfo(SDLMouse.SDL_BUTTON_RIGHT, SDLKeyboard.SDL_GetModState());
         // Requires Shift alone; a press with Ctrl or Alt also held falls through to normal
         // handling.
         if (!buttonInfo.hasShiftDown() || buttonInfo.hasControlDown() || buttonInfo.hasAltDown())
